@@ -23,6 +23,7 @@ import org.dom4j.Document;
 import org.dom4j.DocumentException;
 import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
+import org.dom4j.Node;
 
 /**
  * 调用接口基类
@@ -226,5 +227,18 @@ public class CommonService {
 	 */
 	public void addParam(String param, String value) {
 		paramMap.put(param, value);
+	}
+
+	/**
+	 * 把请求文档根节点下的内容作为 RequestData 参数加入
+	 * 
+	 * @param requestDoc
+	 */
+	protected void addRequestDoc(Document requestDoc) {
+		StringBuffer content = new StringBuffer();
+		for (Object node : requestDoc.getRootElement().content()) {
+			content.append(((Node) node).asXML());
+		}
+		addParam("RequestData", content.toString());
 	}
 }
