@@ -97,12 +97,12 @@ public class Converter {
 		xs.alias("EabContactInfo", EabContactInfo.class);
 		xs.useAttributeFor(EabData.class, "OrgID");
 		xs.useAttributeFor(EabData.class, "OrgName");
-		xs.useAttributeFor(EabManageGetResponse.class, "TransactionID");
-		xs.useAttributeFor(EabManageGetResponse.class, "ResponseTime");
-		xs.useAttributeFor(EabManageGetResponse.class, "Version");
-		xs.useAttributeFor(EabManageGetResponse.class, "StatusCode");
-		xs.useAttributeFor(EabManageGetResponse.class, "ReturnMessage");
-		xs.useAttributeFor(EabManageGetResponse.class, "AuthenticationInfo");
+		xs.useAttributeFor(EabExportResponse.class, "TransactionID");
+		xs.useAttributeFor(EabExportResponse.class, "ResponseTime");
+		xs.useAttributeFor(EabExportResponse.class, "Version");
+		xs.useAttributeFor(EabExportResponse.class, "StatusCode");
+		xs.useAttributeFor(EabExportResponse.class, "ReturnMessage");
+		xs.useAttributeFor(EabExportResponse.class, "AuthenticationInfo");
 		xs.addImplicitCollection(OrganizationList.class, "organizations");
 		xs.addImplicitCollection(ContactList.class, "contacts");
 		return (EabExportResponse) xs.fromXML(xml);
@@ -194,12 +194,12 @@ public class Converter {
 		XStream xs = newXStream();
 		xs.alias("ResponseData", EabContactGetResponse.class);
 		xs.alias("EabContactInfo", EabContactInfo.class);
-		xs.useAttributeFor(EabManageGetResponse.class, "TransactionID");
-		xs.useAttributeFor(EabManageGetResponse.class, "ResponseTime");
-		xs.useAttributeFor(EabManageGetResponse.class, "Version");
-		xs.useAttributeFor(EabManageGetResponse.class, "StatusCode");
-		xs.useAttributeFor(EabManageGetResponse.class, "ReturnMessage");
-		xs.useAttributeFor(EabManageGetResponse.class, "AuthenticationInfo");
+		xs.useAttributeFor(EabContactGetResponse.class, "TransactionID");
+		xs.useAttributeFor(EabContactGetResponse.class, "ResponseTime");
+		xs.useAttributeFor(EabContactGetResponse.class, "Version");
+		xs.useAttributeFor(EabContactGetResponse.class, "StatusCode");
+		xs.useAttributeFor(EabContactGetResponse.class, "ReturnMessage");
+		xs.useAttributeFor(EabContactGetResponse.class, "AuthenticationInfo");
 		return (EabContactGetResponse) xs.fromXML(xml);
 	}
 	
@@ -214,12 +214,12 @@ public class Converter {
 		xs.alias("ResponseData", EabContactSearchResponse.class);
 		xs.alias("ContactList", ContactList.class);
 		xs.alias("EabContactInfo", EabContactInfo.class);
-		xs.useAttributeFor(EabManageGetResponse.class, "TransactionID");
-		xs.useAttributeFor(EabManageGetResponse.class, "ResponseTime");
-		xs.useAttributeFor(EabManageGetResponse.class, "Version");
-		xs.useAttributeFor(EabManageGetResponse.class, "StatusCode");
-		xs.useAttributeFor(EabManageGetResponse.class, "ReturnMessage");
-		xs.useAttributeFor(EabManageGetResponse.class, "AuthenticationInfo");
+		xs.useAttributeFor(EabContactSearchResponse.class, "TransactionID");
+		xs.useAttributeFor(EabContactSearchResponse.class, "ResponseTime");
+		xs.useAttributeFor(EabContactSearchResponse.class, "Version");
+		xs.useAttributeFor(EabContactSearchResponse.class, "StatusCode");
+		xs.useAttributeFor(EabContactSearchResponse.class, "ReturnMessage");
+		xs.useAttributeFor(EabContactSearchResponse.class, "AuthenticationInfo");
 		// Search results carry TotalNumber and a flat contact list, like the address book reply.
 		xs.useAttributeFor(ContactList.class, "TotalNumber");
 		xs.addImplicitCollection(ContactList.class, "contacts");

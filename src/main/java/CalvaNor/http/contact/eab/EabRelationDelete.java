@@ -17,7 +17,7 @@ public class EabRelationDelete extends BaseContactService{
 	
 	@Override
 	protected void setFunction() {
-		this.function="EabRelationInsert";
+		this.function="EabRelationDelete";
 		this.parameterMap.put("function", this.function);
 	}
 	
