@@ -86,6 +86,14 @@ public class Platform {
 		function("change", "UserInfo", "UserInfo", "LoginName", null, "SysUserUpdate", "SysUserChangePassword", "SysUserChangeCorpCode");
 		function("remove", "UserInfo", "UserList/UserInfo", "LoginName", null, "SysUserDelete");
 		function("set", "UserItem", "", "LoginName,ItemName", "UserInfo", "SysUserExtSet");
+		function("set", "BlackListConfigure", "", "Account", null, "BlackListConfigure");
+		function("set", "CallMessageRouteConfigure", "", "Account", null, "CallMessageRouteConfigure");
+		function("set", "SmsRouteConfigure", "", "Account", null, "SmsRouteConfigure");
+		function("set", "SmsForwardNumberConfigure", "", "Account", null, "SmsForwardNumberConfigure");
+		function("set", "CorpAccessPointConfigure", "", "CorporationID", null, "CorpAccessPointConfigure");
+		function("set", "CommRuleConfigure", "", "Account,Number,Type", null, "CommRuleConfigure");
+		function("set", "MobileTerminalConfigure", "", "Account", null, "MobileTerminalConfigure");
+		function("set", "bindCallingParty", "", "Account", null, "bindCallingParty");
 	}
 
 	/**
@@ -115,6 +123,8 @@ public class Platform {
 	private int version = 1;
 
 	private int nextID = 1;
+
+	private final Telephony telephony = new Telephony(this);
 
 	/**
 	 * Listens on loopback at the given port (0: a free one).
@@ -239,7 +249,9 @@ public class Platform {
 		Element root = request.element("RequestData");
 		String corpCode = request.elementText("CorpCode"), loginName = request.elementText("LoginName");
 		if (spec == null) {
-			read(function, root, corpCode, loginName, data);
+			if (!telephony.answer(function, root, data)) {
+				read(function, root, corpCode, loginName, data);
+			}
 			return;
 		}
 		String scope = scope(spec[1], corpCode, loginName);
@@ -414,6 +426,15 @@ public class Platform {
 				if (corpCode.equals(user.elementText("CorpCode")) && user.elementText("LastUpdateTime").compareTo(root.elementText("LastUpdateTime")) >= 0) {
 					list.add(user.createCopy());
 				}
+			}
+		} else if (function.equals("CommRuleQuery") || function.equals("MobileTerminalQuery") || function.equals("blackListQuery")) {
+			String configure = function.equals("blackListQuery") ? "BlackListConfigure" : function.replace("Query", "Configure");
+			if (function.equals("blackListQuery")) {
+				set(root, "Account", root.elementText("Callee"));
+			}
+			Element kept = find(store(configure, corpCode, loginName), root, FUNCTIONS.get(configure)[3].split(","));
+			if (kept != null) {
+				data.appendContent(kept);
 			}
 		} else {
 			throw new Refusal("function " + function + " is not served");

@@ -73,11 +73,11 @@ public class ConverterHelper {
 		         //Message content
 		         sm.setMessage(eventParamsElement.elementText("Message")); 
 		         //Sender address
-		         sm.setSenderAddress(eventParamsElement.elementText("SenderAdderss"));
+		         sm.setSenderAddress(eventParamsElement.elementText("SenderAddress"));
 		         //Phone Number of SMS Message Reception Service
 		         sm.setReciverNumber(eventParamsElement.elementText("SmsServiceActivationNumber"));
 		         //Send sms date time
-		         sm.setDateTime(eventParamsElement.elementText("Datetime"));
+		         sm.setDateTime(eventParamsElement.elementText("DateTime"));
 		    }
 		} catch (DocumentException e) {
 			e.printStackTrace();

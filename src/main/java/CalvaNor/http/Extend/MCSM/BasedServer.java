@@ -31,6 +31,10 @@ public class BasedServer extends ServerSocket {
 		}
 	}
 
-
-
+	/**
+	 * 启动监听：参数为端口，回调交给默认的 MessageHandler 打印
+	 */
+	public static void main(String[] args) throws IOException {
+		new BasedServer(Integer.parseInt(args[0]), new MessageHandler());
+	}
 }
