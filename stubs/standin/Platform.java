@@ -3,6 +3,7 @@
  * this machine. It is not the platform: it listens on loopback, takes the request that
  * CommonService posts, checks what CommonService signs against the credentials of
  * calvanor.properties, and keeps in memory what the requests carry, answering every read from that.
+ * Calls, conferences and SMS are Telephony.java's.
  * Start it with: mvn -q test-compile exec:java -Dexec.mainClass=standin.Platform -Dexec.classpathScope=test
  */
 package standin;
