@@ -614,10 +614,6 @@ public class Platform {
 		return stores.get(name);
 	}
 
-	int getVersion() {
-		return version;
-	}
-
 	/** The changed records of a store after a version, each with its OperationType. */
 	List<Element> changesSince(int since, String storeName, String corpCode) {
 		List<Element> changed = new ArrayList<Element>();

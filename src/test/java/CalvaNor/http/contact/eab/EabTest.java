@@ -396,7 +396,7 @@ public class EabTest {
 		assertNull(partReply(list).element("EabPartList").element("EabPartInfo"));
 	}
 
-	private EabPartInfo members(String partID, String... loginNames) {
+	private EabPartInfo partWithUsers(String partID, String... loginNames) {
 		EabPartInfo part = part(partID, null);
 		part.setEabPartUserInfoList(new ArrayList<EabPartUserInfo>());
 		for (String loginName : loginNames) {
@@ -426,17 +426,17 @@ public class EabTest {
 		send(insert);
 		EabParUserInsert add = new EabParUserInsert();
 		add.init(corp, "admin");
-		add.addEabPartInfo(members("p1", "ann", "bob"));
+		add.addEabPartInfo(partWithUsers("p1", "ann", "bob"));
 		send(add);
 		EabParUserDelete remove = new EabParUserDelete();
 		remove.init(corp, "admin");
-		remove.addEabPartInfo(members("p1", "ann"));
+		remove.addEabPartInfo(partWithUsers("p1", "ann"));
 		send(remove);
 		assertEquals(Arrays.asList("bob"), partUsers("p1"));
 
 		add = new EabParUserInsert();
 		add.init(corp, "admin");
-		add.addEabPartInfo(members("p2", "cy"));
+		add.addEabPartInfo(partWithUsers("p2", "cy"));
 		assertEquals("1101", add.getResult(add.invokeClient()));
 	}
 
