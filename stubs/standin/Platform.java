@@ -342,7 +342,7 @@ public class Platform {
 			for (Element contact : contacts) {
 				boolean member = isEmpty(orgID);
 				for (Element relation : relations) {
-					if (contact.elementText("ContactID").equals(relation.elementText("ContactID"))) {
+					if (!member && contact.elementText("ContactID").equals(relation.elementText("ContactID"))) {
 						member |= function.equals("EabExport") ? within(orgs, find(orgs, relation, "OrgID"), orgID) : orgID.equals(relation.elementText("OrgID"));
 					}
 				}
@@ -534,11 +534,11 @@ public class Platform {
 		changes.add(new Object[] { ++version, record.getName() + "@" + scope, entry });
 	}
 
-	/** Copies the item's fields onto the record; an empty field and a field that only names the record leave it as it was. */
+	/** Copies the item's fields onto the record; an empty field (its children's text included) and a field that only names the record leave it as it was. */
 	@SuppressWarnings("unchecked")
 	private static void merge(Element held, Element item, String keys) {
 		for (Element field : (List<Element>) item.elements()) {
-			if (!isEmpty(field.getText()) || !field.elements().isEmpty()) {
+			if (!isEmpty(field.getStringValue())) {
 				if (!keys.contains("=" + field.getName())) {
 					if (held.element(field.getName()) != null) {
 						held.remove(held.element(field.getName()));

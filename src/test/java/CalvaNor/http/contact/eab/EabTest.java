@@ -143,6 +143,9 @@ public class EabTest {
 		EabContactInfo read = getContact(id).getEabContactInfo();
 		assertEquals("13800000001", read.getMobilePhone());
 		assertEquals("Anna", read.getDisplayName());
+		// neither update sent a name: the held one stays
+		assertEquals("Ann", read.getFullName().getFirstName());
+		assertEquals("Lee", read.getFullName().getLastName());
 	}
 
 	@Test
@@ -289,6 +292,28 @@ public class EabTest {
 		assertEquals("Head", exported.getEabData().getOrgName());
 		assertEquals(2, exported.getEabData().getOrganizationList().getOrganizations().size());
 		assertEquals(Arrays.asList("Ann"), names(exported.getEabData().getContactList().getContacts()));
+	}
+
+	@Test
+	public void withoutOrgIDTheWholeBookIsReadAndExported() throws Exception {
+		String sales = addOrg("Sales", null);
+		addOrg("Support", sales);
+		addContact("sip:ann", "Ann", sales);
+		addContact("sip:bob", "Bob", null);
+		addContact("sip:cy", "Cy", null);
+		EabManageGet get = new EabManageGet();
+		get.init(corp, "admin");
+		get.setPageSize("2");
+		get.setCurrentPage("1");
+		EabManageGetResponse book = Converter.eabManageGetResponseFromXML(get.invokeClient());
+		assertEquals(1, book.getEabData().getOrganizationList().getOrganizations().size());
+		assertEquals("3", book.getEabData().getContactList().getTotalNumber());
+		assertEquals(Arrays.asList("Ann", "Bob"), names(book.getEabData().getContactList().getContacts()));
+		EabExport export = new EabExport();
+		export.init(corp, "admin");
+		EabExportResponse exported = Converter.eabExportResponseFromXML(export.invokeClient());
+		assertEquals(2, exported.getEabData().getOrganizationList().getOrganizations().size());
+		assertEquals(Arrays.asList("Ann", "Bob", "Cy"), names(exported.getEabData().getContactList().getContacts()));
 	}
 
 	@Test
