@@ -16,10 +16,11 @@ import org.xml.sax.SAXException;
 public class ConverterHelper {
 	
 	/**
-	 * Shared by every parse below. The pattern expects fourteen digits: four for the year, then
-	 * two each for month, day, hour, minute and second.
+	 * One per thread, since a SimpleDateFormat is not safe to share between threads that parse at
+	 * once. The pattern expects fourteen digits: four for the year, then two each for month, day,
+	 * hour, minute and second.
 	 */
-	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");// 设置日期格式
+	private static ThreadLocal<SimpleDateFormat> sdf = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyyMMddHHmmss"));// 设置日期格式
 	
 	/**
 	 * Parses XML text with external entities and external DTD loading disabled
@@ -260,9 +261,8 @@ public class ConverterHelper {
 			doc = parseText(line);
 			
 			Element documentElement = doc.getRootElement();
-		    // The null check below covers only a missing notifyConferenceState. A missing Body
-		    // throws NullPointerException on this line.
-		    Element body = documentElement.element("Body").element("notifyConferenceState");
+		    // Without a Body or a notifyConferenceState in it, every field stays null.
+		    Element body = documentElement.element("Body") == null ? null : documentElement.element("Body").element("notifyConferenceState");
 		    
 		    if (body != null)
 		    {
@@ -275,7 +275,7 @@ public class ConverterHelper {
         		}
         		// Parsed before Status is set, so a ParseException here leaves Status null while
         		// the identifier and duration are kept.
-        		information.setStartTime(sdf.parse(body.elementText("StartTime")));
+        		information.setStartTime(sdf.get().parse(body.elementText("StartTime")));
         		information.setStatus(body.elementText("Status"));
 		   }
 		} catch (DocumentException e) {
@@ -301,9 +301,8 @@ public class ConverterHelper {
 			doc = parseText(line);
 			
 			Element documentElement = doc.getRootElement();
-		    // As above, the null check below covers only a missing notifyParticipantState, not a
-		    // missing Body.
-		    Element body = documentElement.element("Body").element("notifyParticipantState");
+		    // As above, without a Body or a notifyParticipantState in it, every field stays null.
+		    Element body = documentElement.element("Body") == null ? null : documentElement.element("Body").element("notifyParticipantState");
 		    
 		    if (body != null)
 		    {
@@ -318,7 +317,7 @@ public class ConverterHelper {
         		// unset. Any other text must match the fourteen-digit pattern.
         		if(!"0000".equals(body.elementText("StartTime")))
         		{
-        			information.setStartTime(sdf.parse(body.elementText("StartTime")));
+        			information.setStartTime(sdf.get().parse(body.elementText("StartTime")));
         		}
         		
                 // Set after StartTime, so a ParseException above leaves Status and Participant

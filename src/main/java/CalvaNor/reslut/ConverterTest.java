@@ -17,7 +17,7 @@ import com.thoughtworks.xstream.XStream;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.junit.Test;
@@ -27,6 +27,7 @@ public class ConverterTest {
 	 * Round trip: builds a full object tree, writes it with a configuration that mirrors
 	 * Converter, then parses it back through Converter.
 	 */
+	@Test
 	public void testEabManageGetResponseFromXML() {
 
 		// 构造EabData类
@@ -103,6 +104,7 @@ public class ConverterTest {
 		System.out.println("statuscode:"+eabmanageGetResponse1.getStatusCode());
 	}
 
+	@Test
 	public void testAuthorizationGetResponseFromXML() {
 
 		// 构造AuthorizationGetResponse类
@@ -133,6 +135,7 @@ public class ConverterTest {
 		System.out.println("statuscode:"+authorizationGetResponse1.getStatusCode());
 	}
 
+	@Test
 	public void testEabSyncResponseFromXML() {
 		// 构造EabData类
 		EabData eabdata = new EabData();
@@ -229,7 +232,7 @@ public class ConverterTest {
 	 * FileNotFoundException and the test fails.
 	 */
 	@Test
-	public void testEabContactGetResponseFromXML() throws FileNotFoundException{
+	public void testEabContactGetResponseFromXML() throws IOException{
 		
 		// 将xml转换为EabContactGetResponse类并测试
 		XStream xs = new XStream();
@@ -246,7 +249,11 @@ public class ConverterTest {
 		// The example file must have ResponseData as its root element with the header values as
 		// attributes.
 		InputStream is = new FileInputStream(new File("e:\\xml\\EabContactGetExample.xml"));
-		EabContactGetResponse eabContactGetResponse1 = (EabContactGetResponse)xs.fromXML(is);
-		System.out.println("statuscode:"+eabContactGetResponse1.getStatusCode());
+		try {
+			EabContactGetResponse eabContactGetResponse1 = (EabContactGetResponse)xs.fromXML(is);
+			System.out.println("statuscode:"+eabContactGetResponse1.getStatusCode());
+		} finally {
+			is.close();
+		}
 	}
 }

@@ -55,9 +55,13 @@ public class CreateServerThread extends Thread {
 				this.onMessage(str);
 				str = in.readLine();
 			}
-			// The socket is closed here only after the peer ends the stream.
-			connection.close();
 		} catch (IOException e) {
+		} finally {
+			// Closed once the peer ends the stream, and also when reading or handling a line fails.
+			try {
+				connection.close();
+			} catch (IOException e) {
+			}
 		}
 	}
 
@@ -91,7 +95,11 @@ public class CreateServerThread extends Thread {
 				e.printStackTrace();
 			}
 			// Routes the message by service key to one handler callback. The converter gets the
-			// raw line, not the parsed document. An unrecognised key calls no handler.
+			// raw line, not the parsed document. An unrecognised key, or none (the line did not
+			// parse, or neither its header nor its Body named one), calls no handler.
+			if(serviceKey == null){
+				return param;
+			}
 			if(serviceKey.equals("SMS.notifySmsReceptionRequest")){
 				sm = ConverterHelper.ConverterSms(param);
 				handler.onRecvNotifySmsReceptionRequest(sm);

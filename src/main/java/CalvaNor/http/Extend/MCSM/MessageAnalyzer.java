@@ -57,7 +57,11 @@ public class MessageAnalyzer {
 			e.printStackTrace();
 		}
 		// Each branch gives the original string to ConverterHelper and the result to one handler
-		// callback. Keys matching no branch are ignored.
+		// callback. Keys matching no branch are ignored, and so is a message with no key (it did
+		// not parse, or neither its header nor its Body named one).
+		if (serviceKey == null) {
+			return;
+		}
 		if(serviceKey.equals("SMS.notifySmsReceptionRequest")){
 			Sms sm = ConverterHelper.ConverterSms(message);
 				messageHandler.onRecvNotifySmsReceptionRequest(sm);

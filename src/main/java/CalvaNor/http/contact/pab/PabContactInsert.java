@@ -147,7 +147,7 @@ public class PabContactInsert extends BaseContactService {
             pabContactInfoRoot.addElement("OfficeNumber");
             pabContactInfoRoot.element("OfficeNumber").setText(pabContactInfo.getOfficeNumber());
         }
-        if(pabContactInfo.getOfficeAddress() != null && pabContactInfo.getOfficeAddress() != ""){
+        if(pabContactInfo.getOfficeAddress() != null && pabContactInfo.getOfficeAddress() != "" && pabContactInfoRoot.element("OfficeAddress") == null){
             pabContactInfoRoot.addElement("OfficeAddress");
             pabContactInfoRoot.element("OfficeAddress").setText(pabContactInfo.getOfficeAddress());
         }

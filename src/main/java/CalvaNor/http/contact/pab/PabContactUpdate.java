@@ -150,7 +150,7 @@ public class PabContactUpdate extends BaseContactService{
 			userElement.addElement("OfficeNumber");
 			userElement.element("OfficeNumber").setText(pabContactInfo.getOfficeNumber());
 		}
-		if(pabContactInfo.getOfficeAddress() != null && pabContactInfo.getOfficeAddress() != ""){
+		if(pabContactInfo.getOfficeAddress() != null && pabContactInfo.getOfficeAddress() != "" && userElement.element("OfficeAddress") == null){
 			userElement.addElement("OfficeAddress");
 			userElement.element("OfficeAddress").setText(pabContactInfo.getOfficeAddress());
 		}

@@ -16,7 +16,18 @@ import CalvaNor.Model.Sms;
 import CalvaNor.StandIn;
 
 import java.io.ByteArrayOutputStream;
+import java.io.OutputStreamWriter;
 import java.io.PrintStream;
+import java.io.Writer;
+import java.net.Socket;
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -88,6 +99,50 @@ public class CallbackTest {
 		assertEquals("call9", handler.next(NotifyCallInformation.class).getCallIdentifier());
 		analyzer.analyze(envelope("", "<calleeNotifyCallInformation><CallIdentifier>call9</CallIdentifier><Caller>800</Caller><Callee>139</Callee></calleeNotifyCallInformation>"));
 		assertEquals("800", handler.next(CalleeNotifyCallInformation.class).getCaller());
+	}
+
+	@Test
+	public void messageWithNoKeyIsIgnoredAndTheNextIsHandled() throws Exception {
+		Listener handler = new Listener();
+		String noKey = envelope("", "<notifyOther/>"), broken = "<SOAP-ENV:Envelope";
+		String sms = envelope("<SOAP-ENV:Header><ServiceKey>SMS.notifySmsReceptionRequest</ServiceKey></SOAP-ENV:Header>",
+				"<notifySmsReception><Message><Message>hi</Message></Message></notifySmsReception>");
+		MessageAnalyzer analyzer = new MessageAnalyzer(handler);
+		analyzer.analyze(noKey);
+		analyzer.analyze(broken);
+		assertTrue(handler.isEmpty());
+		Socket socket = new Socket("127.0.0.1", new URL(handler.endpoint).getPort());
+		Writer writer = new OutputStreamWriter(socket.getOutputStream(), "UTF-8");
+		writer.write(noKey + "\n" + broken + "\n" + sms + "\n");
+		writer.flush();
+		assertEquals("hi", handler.next(Sms.class).getMessage());
+		socket.close();
+	}
+
+	@Test
+	public void conferenceStatesParsedAtOnceKeepTheirOwnStartTimes() throws Exception {
+		List<Future<Integer>> wrong = new ArrayList<Future<Integer>>();
+		ExecutorService threads = Executors.newFixedThreadPool(4);
+		for (int year = 2020; year < 2024; year++) {
+			String state = envelope("", "<notifyConferenceState><ConferenceIdentifier>conf1</ConferenceIdentifier><StartTime>" + year
+					+ "0102030405</StartTime><Status>Active</Status></notifyConferenceState>");
+			Date expected = new SimpleDateFormat("yyyyMMddHHmmss").parse(year + "0102030405");
+			wrong.add(threads.submit(() -> {
+				int count = 0;
+				for (int i = 0; i < 500; i++) {
+					try {
+						count += expected.equals(ConverterHelper.convertConferenceStateInformation(state).getStartTime()) ? 0 : 1;
+					} catch (RuntimeException e) {
+						count++;
+					}
+				}
+				return count;
+			}));
+		}
+		threads.shutdown();
+		for (Future<Integer> each : wrong) {
+			assertEquals(Integer.valueOf(0), each.get());
+		}
 	}
 
 	private static CallStatus status(String code) {

@@ -9,6 +9,9 @@ import CalvaNor.Model.PabContactInfo;
 import CalvaNor.StandIn;
 import CalvaNor.http.BaseContactService;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 import org.junit.Before;
@@ -64,6 +67,35 @@ public class PabTest {
 		delete.addPabContactInfo(changed);
 		send(delete);
 		assertNull(book("ann").element("ContactList").element("PabContactInfo"));
+	}
+
+	/** The plain request that invokeClient(true) prints before it encrypts it; the request must be served. */
+	private static String sent(BaseContactService request) throws Exception {
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		PrintStream out = System.out;
+		System.setOut(new PrintStream(printed, true, "UTF-8"));
+		try {
+			assertEquals("1100", request.getResult(request.invokeClient(true)));
+		} finally {
+			System.setOut(out);
+		}
+		return printed.toString("UTF-8");
+	}
+
+	@Test
+	public void officeAddressIsSentOnce() throws Exception {
+		PabContactInfo contact = new PabContactInfo();
+		contact.setDisplayName("Ann");
+		contact.setOfficeAddress("1 Main St");
+		PabContactInsert insert = new PabContactInsert();
+		insert.init(corp, "ann");
+		insert.addPabContactInfo(contact);
+		assertEquals(1, sent(insert).split("<OfficeAddress").length - 1);
+		contact.setContactID(book("ann").element("ContactList").element("PabContactInfo").elementText("ContactID"));
+		PabContactUpdate update = new PabContactUpdate();
+		update.init(corp, "ann");
+		update.addPabContactInfo(contact);
+		assertEquals(1, sent(update).split("<OfficeAddress").length - 1);
 	}
 
 	@Test
