@@ -68,8 +68,8 @@ public class EabContactInsert extends BaseContactService {
     	// One entry is appended per call, even if every field of info is null. info itself must
     	// not be null, since its getters are called directly.
     	Element infoElement = list.addElement("EabContactInfo");
-    	// Holds the FullName element. It is only assigned inside the FullName branch below.
-    	Element eabContactInfo;
+    	// Only assigned inside the FullName branch below.
+    	Element fullName;
     	// Every optional field below follows one pattern. A null value omits the element;
     	// otherwise the element is added and its text set. Children appear in the order of these
     	// checks.
@@ -96,14 +96,14 @@ public class EabContactInsert extends BaseContactService {
     	// A non-null FullName always yields a FullName element. If both FirstName and LastName are
     	// null, that element is left empty.
     	if(info.getFullName() != null){
-    		eabContactInfo = infoElement.addElement("FullName");
+    		fullName = infoElement.addElement("FullName");
     		if(info.getFullName().getFirstName() != null && info.getFullName().getFirstName() != ""){
-    			eabContactInfo.addElement("FirstName");
-    			eabContactInfo.element("FirstName").setText(info.getFullName().getFirstName());
+    			fullName.addElement("FirstName");
+    			fullName.element("FirstName").setText(info.getFullName().getFirstName());
     		}
     		if(info.getFullName().getLastName() != null && info.getFullName().getLastName() != ""){
-    			eabContactInfo.addElement("LastName");
-    			eabContactInfo.element("LastName").setText(info.getFullName().getLastName());
+    			fullName.addElement("LastName");
+    			fullName.element("LastName").setText(info.getFullName().getLastName());
     		}
     	}
     	if(info.getIdentity() != null && info.getIdentity() != ""){

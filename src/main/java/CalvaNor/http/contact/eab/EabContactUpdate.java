@@ -63,7 +63,7 @@ public class EabContactUpdate extends BaseContactService {
     	}
     	hasEabContactInfo = true;
     	Element infoElement = list.addElement("EabContactInfo");
-    	Element eabContactInfo;
+    	Element fullName;
     	// ContactID is the one field omitted when null. Every other field below is always written.
     	if(info.getContactID() != null && info.getContactID() != ""){
     		infoElement.addElement("ContactID");
@@ -85,13 +85,13 @@ public class EabContactUpdate extends BaseContactService {
     	
     	// FullName, with both FirstName and LastName, is always present. A null FullName yields
     	// two empty children.
-    	eabContactInfo = infoElement.addElement("FullName");
+    	fullName = infoElement.addElement("FullName");
 		
-		eabContactInfo.addElement("FirstName");
-		eabContactInfo.element("FirstName").setText(info.getFullName()==null || info.getFullName().getFirstName()==null?"":info.getFullName().getFirstName());
+		fullName.addElement("FirstName");
+		fullName.element("FirstName").setText(info.getFullName()==null || info.getFullName().getFirstName()==null?"":info.getFullName().getFirstName());
 
-		eabContactInfo.addElement("LastName");
-		eabContactInfo.element("LastName").setText(info.getFullName()==null || info.getFullName().getLastName()==null?"":info.getFullName().getLastName());
+		fullName.addElement("LastName");
+		fullName.element("LastName").setText(info.getFullName()==null || info.getFullName().getLastName()==null?"":info.getFullName().getLastName());
     	
     	infoElement.addElement("Identity");
     	infoElement.element("Identity").setText(info.getIdentity()==null?"":info.getIdentity());
