@@ -12,10 +12,10 @@ import org.dom4j.Element;
  */
 
 public class EabOrgMove extends BaseContactService {
-	private Logger log = Logger.getLogger(EabOrgGet.class);
+	private Logger log = Logger.getLogger(EabOrgMove.class);
     private Element root;
     private Element list;
-    private boolean hasEabContactInfo = false ; 
+    private boolean hasOrganizationInfo = false ; 
 	
 	@Override
 	protected void setFunction() {
@@ -45,10 +45,10 @@ public class EabOrgMove extends BaseContactService {
 	 * first call, so several organizations can move in one request.
 	 */
 	public void setOrgInfo(OrgParentInfo orginfo){
-		if(!hasEabContactInfo){
+		if(!hasOrganizationInfo){
 			list = root.addElement("OrganizationList");
 		}
-		hasEabContactInfo = true ;
+		hasOrganizationInfo = true ;
 		Element organization = list.addElement("OrganizationInfo");
 		if(orginfo.getOrgID()!=null&&orginfo.getOrgID()!=""){
 			organization.addElement("OrgID");
