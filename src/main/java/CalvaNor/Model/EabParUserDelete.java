@@ -37,8 +37,8 @@ public class EabParUserDelete extends BaseContactService{
             infoElement.addElement("EabPartUserList");
             for(int i=0;i<info.getEabPartUserInfoList().size();i++){
                 // element() returns the first child with that name, which is the one just added.
-                Element element1=infoElement.element("EabPartUserList").addElement("EabPartUserInfo");
-                element1.addElement("LoginName").setText(info.getEabPartUserInfoList().get(i).getLoginName());
+                Element eabPartUserInfo=infoElement.element("EabPartUserList").addElement("EabPartUserInfo");
+                eabPartUserInfo.addElement("LoginName").setText(info.getEabPartUserInfoList().get(i).getLoginName());
             }
         }
     }

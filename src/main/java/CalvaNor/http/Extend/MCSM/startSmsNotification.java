@@ -39,8 +39,8 @@ public class startSmsNotification extends BaseExtendService {
 		    	accountsString += accounts[i] + ",";
 		    }
 		}
-		Element receiverAddressesElement = root.addElement("Accounts");
-		receiverAddressesElement.setText(accountsString);
+		Element accountsElement = root.addElement("Accounts");
+		accountsElement.setText(accountsString);
 	}
 
 	/**

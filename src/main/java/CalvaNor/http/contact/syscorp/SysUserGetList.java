@@ -12,7 +12,7 @@ public class SysUserGetList extends BaseContactService {
     /**
      * HH is 24-hour, so 2:05:09 PM is written as 14:05:09. The default time zone applies.
      */
-    private static final SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    private static final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private Element root;
     @Override
     protected void setFunction() {
@@ -32,7 +32,7 @@ public class SysUserGetList extends BaseContactService {
      */
     public void setLastUpdateTime(Date lastupdatetime){
         if (lastupdatetime != null) {
-            this.root.element("LastUpdateTime").setText(sdf2.format(lastupdatetime));
+            this.root.element("LastUpdateTime").setText(sdf.format(lastupdatetime));
         }
     }
 }
