@@ -187,7 +187,7 @@ public class ConverterHelper {
               	CallStatus s=null;
               	// A missing or non-numeric Status throws NumberFormatException, which escapes
               	// because only DocumentException is caught.
-              	int callStatus=Integer.valueOf(eventReq.elementText("Status"));
+              	int callStatus=Integer.parseInt(eventReq.elementText("Status"));
               	// Codes map by value, not by enum order. 39 gives DENYAUTH and 40 gives
               	// VALIDCODEFAIL, although the enum declares them the other way round. Any unlisted
               	// code, such as 25, leaves the status null.

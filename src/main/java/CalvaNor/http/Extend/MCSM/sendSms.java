@@ -80,12 +80,11 @@ public class sendSms extends BaseExtendService {
 		}
 		if (timer.getErrorRepeatInterval() != null && timer.getErrorRepeatInterval() != "") {
 			Element ErrorRepeatIntervalElement = TimerElement.addElement("ErrorRepeatInterval");
-			// String.valueOf is used so the value goes into the element as text.
-			ErrorRepeatIntervalElement.setText(String.valueOf(timer.getErrorRepeatInterval()));
+			ErrorRepeatIntervalElement.setText(timer.getErrorRepeatInterval());
 		}
 		if (timer.getErrorRepeatTimes() != null && timer.getErrorRepeatTimes() != "") {
 			Element ErrorRepeatTimesElement = TimerElement.addElement("ErrorRepeatTimes");
-			ErrorRepeatTimesElement.setText(String.valueOf(timer.getErrorRepeatTimes()));
+			ErrorRepeatTimesElement.setText(timer.getErrorRepeatTimes());
 		}
 
 	}
