@@ -1,8 +1,8 @@
 package CalvaNor.Model;
 
-/// <summary>
-	/// The reason why the call is terminated
-	/// </summary>
+/**
+ * The reason why the call is terminated
+ */
 
 public enum CallTerminationCause
 {
